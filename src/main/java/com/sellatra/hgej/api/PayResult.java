@@ -1,0 +1,17 @@
+package com.sellatra.hgej.api;
+
+public class PayResult {
+
+	private String resultStatus;
+
+	// Alipay's result reads resultStatus={9000};memo={...};result={...}
+	public PayResult(String rawResult) {
+		int start = rawResult.indexOf("resultStatus={") + 14;
+		resultStatus = rawResult.substring(start, rawResult.indexOf("}", start));
+	}
+
+	public String getResultStatus() {
+		return resultStatus;
+	}
+
+}
