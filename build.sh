@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs, makes R and the apk with aapt, runs the tests.
+# Unpacks the AARs, makes R and the apk, runs the tests.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -Dmdep.prependGroupId
 for a in target/dependency/*.aar; do

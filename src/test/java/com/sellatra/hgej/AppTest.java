@@ -22,15 +22,16 @@ public class AppTest {
 	}
 
 	@Test
-	public void tintsStatusBar() {
+	public void tintsStatusBar() throws Exception {
 		BaseActivity activity = start(BaseActivity.class, null);
 		assertEquals(activity.getColor(R.color.colorPrimary), activity.getWindow().getStatusBarColor());
+		activity.getPackageManager().getPermissionInfo(Manifest.permission.JPUSH_MESSAGE, 0);
 	}
 
 	@Test
 	public void alipayShowsStatus() throws Exception {
 		assertEquals("6001", new PayResult("resultStatus={6001};memo={}").getResultStatus());
-		start(PayActivity.class, new Intent().putExtra("payInfo", "a=1"));
+		start(PayActivity.class, new Intent().putExtra("payInfo", "a"));
 		for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
 			Thread.sleep(100);
 			ShadowLooper.idleMainLooper();

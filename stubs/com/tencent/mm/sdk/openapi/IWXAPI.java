@@ -1,4 +1,4 @@
-// Stand-in for the WeChat SDK and app, which is the package com.tencent.mm.
+// Stand-in for the WeChat SDK and app (the package com.tencent.mm).
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;

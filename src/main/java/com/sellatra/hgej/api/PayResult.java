@@ -4,7 +4,6 @@ public class PayResult {
 
 	private String resultStatus;
 
-	// Alipay's result reads resultStatus={9000};memo={...};result={...}
 	public PayResult(String rawResult) {
 		int start = rawResult.indexOf("resultStatus={") + 14;
 		resultStatus = rawResult.substring(start, rawResult.indexOf("}", start));
