@@ -45,7 +45,7 @@ public class AlipayApi {
 	}
 
 	/**
-	 * The first activity passed is kept for every later call, and later arguments are ignored.
+	 * Each call hands its activity to the next payment.
 	 */
 	public static AlipayApi getInstance(Activity activity) {
 		if (alipayApi == null) {
@@ -55,6 +55,7 @@ public class AlipayApi {
 				}
 			}
 		}
+		alipayApi.context = activity;
 		return alipayApi;
 	}
 
